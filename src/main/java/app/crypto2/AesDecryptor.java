@@ -7,7 +7,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class AesDecryptor
 {
     //密钥
-    private static final int[] key = new int[] {};
+    private static final int[] key = new int[] {
+        65, 101, 115, 68, 101, 99, 114, 121, 112, 116, 111, 114, 75, 101, 121, 49 };
 
     /**
      * AES解密
