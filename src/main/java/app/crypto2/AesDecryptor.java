@@ -19,11 +19,11 @@ public class AesDecryptor
     {
         try {
             //把密钥转换成AES密钥
-            byte[] enCodeFormat = toKeyBytes(key);
+            byte[] keyBytes = toKeyBytes(key);
 
             //调用AES解密方法
-            byte[] bts = decryptAes(enCodeFormat, buf);
-            return new String(bts);
+            byte[] decrypted = decryptAes(keyBytes, buf);
+            return new String(decrypted);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
